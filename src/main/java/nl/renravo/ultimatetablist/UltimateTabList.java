@@ -92,8 +92,10 @@ public class UltimateTabList extends JavaPlugin implements CommandExecutor {
             Bukkit.getScheduler().scheduleSyncRepeatingTask(this, new SendTabListToPlayer(), 0L, 20L);
 
             p.sendMessage("§7[§6§lUltimate§e§lTabList§7] §fConfiguration succesfully reloaded!");
+        } else {
+            return false;
         }
 
-        return false;
+        return true;
     }
 }
